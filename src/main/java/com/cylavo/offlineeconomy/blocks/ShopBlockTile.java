@@ -3,7 +3,6 @@ package com.cylavo.offlineeconomy.blocks;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -33,15 +32,15 @@ public class ShopBlockTile extends TileEntity implements ITickableTileEntity, IN
 
     @Override
     public void func_73660_a() {
-        // Nothing happens while there is no client player, since the time is read through it.
-        if (Minecraft.func_71410_x().field_71439_g == null)
+        // Nothing happens while the tile has no world, since the time is read through it.
+        if (field_145850_b == null)
             return;
-        long time = Minecraft.func_71410_x().field_71439_g.field_70170_p.func_72820_D();
+        long time = field_145850_b.func_72820_D(); // the tile's own world's day time
         // reduce the world time to the time of the current day
         if (time > 24000L) {
             // Keeps only the time into the current day, e.g. 50000 - 48000 = 2000. A value of
             // exactly 24000 is left as is.
-            time = -(((long) (Math.floor((float) time / 24000.0F) * 24000.0D)) - time);
+            time = -(((long) (Math.floor((double) time / 24000.0D) * 24000.0D)) - time);
         }
         // reset the shop's stock once at the start of each day
         if (time < 1500L && !hasTicked) {
