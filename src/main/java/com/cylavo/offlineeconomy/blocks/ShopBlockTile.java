@@ -40,7 +40,7 @@ public class ShopBlockTile extends TileEntity implements ITickableTileEntity, IN
         if (time > 24000L) {
             // Keeps only the time into the current day, e.g. 50000 - 48000 = 2000. A value of
             // exactly 24000 is left as is.
-            time = -(((long) (Math.floor((double) time / 24000.0D) * 24000.0D)) - time);
+            time -= (long) (Math.floor(time / 24000.0D) * 24000.0D);
         }
         // reset the shop's stock once at the start of each day
         if (time < 1500L && !hasTicked) {
