@@ -24,7 +24,7 @@ public class ClientProxy implements IProxy {
 
     @Override
     public PlayerEntity getClientPlayer() {
-        // May be null; ShopBlockTile checks this same field before use.
+        // May be null.
         return Minecraft.func_71410_x().field_71439_g;
     }
 
